@@ -1,0 +1,38 @@
+package com.ixnelor.app.zaihu.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
+import android.view.WindowManager;
+
+/**
+ * 描述：可设置位置和背景色的对话框
+ */
+public class XKDialog extends Dialog {
+
+	public XKDialog(Context context) {
+		super(context);
+	}
+
+	/**
+	 * 描述：设置对话框在屏幕上的位置，宽度占满屏幕
+	 * 
+	 * @param gravity
+	 */
+	public void setContentLocation(int gravity) {
+		Window window = getWindow();
+		window.setGravity(gravity);
+		window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
+				WindowManager.LayoutParams.WRAP_CONTENT);
+	}
+
+	/**
+	 * 描述：设置对话框窗口的背景色
+	 * 
+	 * @param color
+	 */
+	public void setBackgroundColor(int color) {
+		getWindow().setBackgroundDrawable(new ColorDrawable(color));
+	}
+}

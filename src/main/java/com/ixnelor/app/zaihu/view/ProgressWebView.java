@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.AbsoluteLayout;
@@ -31,6 +32,13 @@ public class ProgressWebView extends WebView {
 		progressbar.setLayoutParams(new AbsoluteLayout.LayoutParams(
 				LayoutParams.MATCH_PARENT, 10, 0, 0));
 		addView(progressbar);
+		setWebChromeClient(new WebChromeClient() {
+			@Override
+			public void onProgressChanged(WebView view, int newProgress) {
+				progressbar.setProgress(newProgress);
+				progressbar.setVisibility(newProgress == 100 ? GONE : VISIBLE);
+			}
+		});
 		initParams();
 	}
 

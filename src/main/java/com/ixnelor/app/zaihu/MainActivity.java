@@ -14,13 +14,11 @@ import java.util.concurrent.TimeUnit;
  */
 public class MainActivity extends Activity {
 
-	private ProgressWebView webView;
-
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.root_view);
-		webView = (ProgressWebView) findViewById(R.id.webView);
+		ProgressWebView webView = (ProgressWebView) findViewById(R.id.webView);
 		webView.loadUrl(getString(R.string.val_site_main_page));
 	}
 

@@ -23,7 +23,7 @@ public class FileUploadUtil {
 	public static final int UPLOAD_TYPE_AVATOR = 3;
 	public static final int UPLOAD_TYPE_ATTACHMENT = 2;
 	public static final int UPLOAD_TYPE_CONTENT = 1;
-	public static final String POST_DOMAIN = "http://m.app-service.example";
+	public static final String POST_DOMAIN = "https://m.app-service.example";
 	public static final String OSS_BUCKET_NAME = "zaihu";
 	public static final String GET_TOKEN_URL = POST_DOMAIN
 			+ "/oss/api/generateToken";

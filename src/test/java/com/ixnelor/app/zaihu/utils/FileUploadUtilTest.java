@@ -33,7 +33,7 @@ public class FileUploadUtilTest {
 		assertTrue(FileUploadUtil.getFileUploadPath(FileUploadUtil.UPLOAD_TYPE_GOODS).matches("image/goods/" + DATED_NAME));
 		assertTrue(FileUploadUtil.getFileUploadPath(9).matches("tmp/" + DATED_NAME));
 
-		assertEquals(FileUploadUtil.POST_DOMAIN + "/user/api/updateAvatar",
+		assertEquals("https://m.app-service.example/user/api/updateAvatar",
 				FileUploadUtil.getCallbackUrlByType(FileUploadUtil.UPLOAD_TYPE_GOODS));
 		assertEquals(FileUploadUtil.POST_DOMAIN, FileUploadUtil.getCallbackUrlByType(9));
 	}

@@ -162,11 +162,11 @@ public class FileUploadUtil {
 		int yScale = picWidth / width;
 		int xScale = picHeight / height;
 		int szoomScale = 1;
-		if(yScale > xScale&& xScale>1){
+		if(yScale >= xScale&& yScale>1){
 			szoomScale = yScale;
 			System.out.println("按照水平方法缩放,缩放比例："+yScale);
 		}
-		if(xScale > yScale && yScale>1){
+		if(xScale > yScale && xScale>1){
 			szoomScale = xScale;
 			System.out.println("按照垂直方法缩放,缩放比例："+xScale);
 		}
@@ -184,6 +184,7 @@ public class FileUploadUtil {
             fOut = new FileOutputStream(f);  
         } catch (Exception e) {  
             e.printStackTrace();  
+            return null;
         }  
         bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fOut);  
         try {  

@@ -69,6 +69,21 @@ public class FileUploadUtilTest {
 	}
 
 	@Test
+	public void compressShrinksAWidePhotoAndGivesNullWhenItCannotWrite() {
+		Activity activity = Robolectric.setupActivity(Activity.class);
+		int screenWidth = activity.getWindowManager().getDefaultDisplay().getWidth();
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		String path = FileUploadUtil.savePhotoToSDCard(activity.getCacheDir().getPath(), "wide.jpg",
+				Bitmap.createBitmap(screenWidth * 4, 20, Bitmap.Config.ARGB_8888));
+		String small = FileUploadUtil.compressPic(activity, path);
+		assertArrayEquals(new int[] { screenWidth, 5 }, FileUploadUtil.getPhotoWH(small));
+
+		File out = new File(small);
+		assertTrue(out.delete() && out.mkdir());
+		assertNull(FileUploadUtil.compressPic(activity, path));
+	}
+
+	@Test
 	public void cropIntentCarriesThePhotoAndItsExtras() {
 		Activity activity = Robolectric.setupActivity(Activity.class);
 		Uri uri = Uri.parse("file:///sdcard/a.jpg");

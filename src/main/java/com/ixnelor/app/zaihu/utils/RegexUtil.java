@@ -15,8 +15,8 @@ public class RegexUtil {
 	 * @return
 	 */
 	public static boolean checkTaobao(String url) {
-		// Only plain http matches, and nothing may follow the id, which has zero to ten digits.
-		String pattern = "^http://item.taobao.com/item.htm\\?id=+\\d{0,10}$";
+		// Only plain http matches, and nothing may follow the id, which has one to ten digits.
+		String pattern = "^http://item.taobao.com/item.htm\\?id=+\\d{1,10}$";
 		return Pattern.matches(pattern, url);
 	}
 

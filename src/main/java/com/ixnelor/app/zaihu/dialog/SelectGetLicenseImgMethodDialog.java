@@ -28,9 +28,9 @@ public class SelectGetLicenseImgMethodDialog implements OnClickListener{
 		public void onTakePhoto();
 	}
 	public void show(Context context,ActionListener listener){
+		this.listener=listener;
 		if(mXKDialog==null){
 			mContext=context;
-			this.listener=listener;
 			mXKDialog = new XKDialog(context);
 			mXKDialog.setContentLocation(Gravity.BOTTOM);
 			mXKDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

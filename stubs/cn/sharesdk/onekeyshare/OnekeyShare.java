@@ -13,12 +13,8 @@ import android.content.Intent;
 public class OnekeyShare {
 
 	private String title;
-	private String titleUrl;
 	private String text;
-	private String imageUrl;
 	private String url;
-	private String site;
-	private String siteUrl;
 
 	public OnekeyShare() {
 	}
@@ -31,28 +27,28 @@ public class OnekeyShare {
 		this.title = title;
 	}
 
+	/** 系统分享面板不带这一项 */
 	public void setTitleUrl(String titleUrl) {
-		this.titleUrl = titleUrl;
 	}
 
 	public void setText(String text) {
 		this.text = text;
 	}
 
+	/** 系统分享面板不带这一项 */
 	public void setImageUrl(String imageUrl) {
-		this.imageUrl = imageUrl;
 	}
 
 	public void setUrl(String url) {
 		this.url = url;
 	}
 
+	/** 系统分享面板不带这一项 */
 	public void setSite(String site) {
-		this.site = site;
 	}
 
+	/** 系统分享面板不带这一项 */
 	public void setSiteUrl(String siteUrl) {
-		this.siteUrl = siteUrl;
 	}
 
 	public void show(Context context) {

@@ -28,14 +28,11 @@ import java.util.Map;
  */
 public class HttpUtils {
 
-	/** 缓存有效期（毫秒），只保存，不做缓存 */
-	private long currentHttpCacheExpiry;
-
 	public HttpUtils() {
 	}
 
+	/** 不做缓存 */
 	public HttpUtils configCurrentHttpCacheExpiry(long currRequestExpiry) {
-		this.currentHttpCacheExpiry = currRequestExpiry;
 		return this;
 	}
 

@@ -18,7 +18,7 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.root_view);
-		ProgressWebView webView = (ProgressWebView) findViewById(R.id.webView);
+		ProgressWebView webView = findViewById(R.id.webView);
 		webView.loadUrl(getString(R.string.val_site_main_page));
 	}
 

@@ -20,7 +20,7 @@ public class MainActivityTest {
 	@Test
 	public void startsOnTheMainPageAndQuitsOnASecondQuickBack() {
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-		ProgressWebView webView = (ProgressWebView) activity.findViewById(R.id.webView);
+		ProgressWebView webView = activity.findViewById(R.id.webView);
 		assertEquals(activity.getString(R.string.val_site_main_page),
 				shadowOf(webView).getLastLoadedUrl());
 

@@ -64,7 +64,7 @@ public class ProgressWebView extends WebView {
 
 		// On API 19 and up, images load automatically. Below that, automatic image loading starts
 		// off.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			getSettings().setLoadsImagesAutomatically(true);
 		} else {
 			getSettings().setLoadsImagesAutomatically(false);

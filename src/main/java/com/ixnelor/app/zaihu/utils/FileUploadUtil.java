@@ -159,18 +159,18 @@ public class FileUploadUtil {
 		int picWidth = opts.outWidth;
 		int picHeight = opts.outHeight;
 		System.out.println("图片宽高： "+picWidth+"-"+picHeight);
-		int yScale = picWidth / width;
-		int xScale = picHeight / height;
-		int szoomScale = 1;
-		if(yScale >= xScale&& yScale>1){
-			szoomScale = yScale;
-			System.out.println("按照水平方法缩放,缩放比例："+yScale);
+		int widthScale = picWidth / width;
+		int heightScale = picHeight / height;
+		int zoomScale = 1;
+		if(widthScale >= heightScale&& widthScale>1){
+			zoomScale = widthScale;
+			System.out.println("按照水平方法缩放,缩放比例："+widthScale);
 		}
-		if(xScale > yScale && xScale>1){
-			szoomScale = xScale;
-			System.out.println("按照垂直方法缩放,缩放比例："+xScale);
+		if(heightScale > widthScale && heightScale>1){
+			zoomScale = heightScale;
+			System.out.println("按照垂直方法缩放,缩放比例："+heightScale);
 		}
-		opts.inSampleSize = szoomScale;
+		opts.inSampleSize = zoomScale;
 		opts.inJustDecodeBounds = false;
 		Bitmap bitmap = BitmapFactory.decodeFile(filePath, opts);
 		// 得到扩展名，以便同名，粗糙的手法  

@@ -133,9 +133,6 @@ public class FileUploadUtil {
 	 * @param activity 上下文
 	 */
 	public static Intent photoCrop(Activity activity, Uri photoUri){
-		WindowManager windowManager = activity.getWindowManager();
-		int width = windowManager.getDefaultDisplay().getWidth();
-		int height = windowManager.getDefaultDisplay().getHeight()/2;
 		Intent intent = new Intent("com.android.camera.action.CROP");
 		intent.setDataAndType(photoUri, "image/*");// photoUri是已经选择的图片Uri
 		intent.putExtra("crop", "true");// 开启裁剪
@@ -204,14 +201,10 @@ public class FileUploadUtil {
 		BitmapFactory.Options opts = new BitmapFactory.Options();  
 		opts.inJustDecodeBounds = true;
 		BitmapFactory.decodeFile(filePath, opts);
-		int picWidth = opts.outWidth;
-		int picHeight = opts.outHeight;
-		int[] pWH = new int[]{picWidth, picHeight};
-		return pWH;
+		return new int[]{opts.outWidth, opts.outHeight};
 	}
 	public static boolean isNeedCrop(int stickyNoteType){
-		boolean isNeedCrop = true;
-		return isNeedCrop;
+		return true;
 	}
 	/**
 	 * 获取文件的后缀名

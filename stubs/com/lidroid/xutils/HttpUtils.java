@@ -13,7 +13,6 @@ import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.http.client.HttpRequest;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -80,12 +79,7 @@ public class HttpUtils {
 
 	private static String read(InputStream in) throws IOException {
 		try (InputStream body = in) {
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			byte[] buf = new byte[4096];
-			for (int n; (n = body.read(buf)) != -1;) {
-				out.write(buf, 0, n);
-			}
-			return out.toString(StandardCharsets.UTF_8.name());
+			return new String(body.readAllBytes(), StandardCharsets.UTF_8);
 		}
 	}
 }
